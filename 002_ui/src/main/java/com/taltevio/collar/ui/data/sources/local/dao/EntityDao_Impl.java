@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 
 // Room access to the "entities" table.
-public final class EntityDao_Impl {
+public final class EntityDao_Impl implements EntityDao {
     /**
      * Shared by every operation: it is the handle passed to DBUtil and FlowUtil, which open the
      * connection and track table changes for the Flows.

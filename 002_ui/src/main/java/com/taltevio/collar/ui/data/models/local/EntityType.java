@@ -1,9 +1,9 @@
-package com.taltevio.collar.ui.kind;
+package com.taltevio.collar.ui.data.models.local;
 
 /**
  * The three kinds of element shown: screens, events and properties.
  */
-public enum ElementKind {
+public enum EntityType {
 
     SCREEN,
     EVENT,
