@@ -18,15 +18,15 @@ public abstract class EntityTypeSwitchMap {
         int[] switchMap = new int[EntityType.values().length];
         try {
             EntityType screen = EntityType.SCREEN;
-            switchMap[0] = 1;
+            switchMap[screen.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntityType screen = EntityType.SCREEN;
-            switchMap[1] = 2;
+            EntityType event = EntityType.EVENT;
+            switchMap[event.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntityType screen = EntityType.SCREEN;
-            switchMap[2] = 3;
+            EntityType property = EntityType.PROPERTY;
+            switchMap[property.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$taltevio$collar$ui$data$models$local$EntityType = switchMap;
     }
