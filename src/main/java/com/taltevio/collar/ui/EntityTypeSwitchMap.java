@@ -17,16 +17,13 @@ public abstract class EntityTypeSwitchMap {
         // failing class initialisation.
         int[] switchMap = new int[EntityType.values().length];
         try {
-            EntityType screen = EntityType.SCREEN;
-            switchMap[screen.ordinal()] = 1;
+            switchMap[EntityType.SCREEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntityType event = EntityType.EVENT;
-            switchMap[event.ordinal()] = 2;
+            switchMap[EntityType.EVENT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntityType property = EntityType.PROPERTY;
-            switchMap[property.ordinal()] = 3;
+            switchMap[EntityType.PROPERTY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$taltevio$collar$ui$data$models$local$EntityType = switchMap;
     }

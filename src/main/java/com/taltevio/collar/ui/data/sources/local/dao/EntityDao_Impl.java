@@ -192,7 +192,7 @@ public final class EntityDao_Impl implements EntityDao {
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = (long) (_stmt.getLong(_columnIndexOfId));
+                    _tmpId = _stmt.getLong(_columnIndexOfId);
                 }
                 final EntityType _tmpType;
                 final String _tmp;
@@ -269,7 +269,7 @@ public final class EntityDao_Impl implements EntityDao {
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = (long) (_stmt.getLong(_columnIndexOfId));
+                    _tmpId = _stmt.getLong(_columnIndexOfId);
                 }
                 final EntityType _tmpType;
                 final String _tmp;
@@ -344,7 +344,7 @@ public final class EntityDao_Impl implements EntityDao {
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = (long) (_stmt.getLong(_columnIndexOfId));
+                    _tmpId = _stmt.getLong(_columnIndexOfId);
                 }
                 final EntityType _tmpType;
                 final String _tmp;
@@ -417,7 +417,7 @@ public final class EntityDao_Impl implements EntityDao {
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = (long) (_stmt.getLong(_columnIndexOfId));
+                    _tmpId = _stmt.getLong(_columnIndexOfId);
                 }
                 final EntityType _tmpType;
                 final String _tmp_1;
@@ -495,7 +495,7 @@ public final class EntityDao_Impl implements EntityDao {
                 if (_stmt.isNull(_columnIndexOfId)) {
                     _tmpId = null;
                 } else {
-                    _tmpId = (long) (_stmt.getLong(_columnIndexOfId));
+                    _tmpId = _stmt.getLong(_columnIndexOfId);
                 }
                 final EntityType _tmpType;
                 final String _tmp_1;

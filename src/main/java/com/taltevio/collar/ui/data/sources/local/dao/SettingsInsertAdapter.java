@@ -21,9 +21,9 @@ public final class SettingsInsertAdapter extends EntityInsertAdapter<SettingsEnt
         // Bind indexes 1 to 5 follow the column list order in createQuery.
         statement.bindLong(1, entity.id);
         // Booleans are stored as 0/1
-        statement.bindLong(2, (long) (entity.analyticsCollectionEnabled ? 1 : 0));
+        statement.bindLong(2, entity.analyticsCollectionEnabled ? 1 : 0);
         statement.bindLong(3, entity.analyticsCollectionTimestamp);
-        statement.bindLong(4, (long) (entity.showSystemNotifications ? 1 : 0));
-        statement.bindLong(5, (long) (entity.showInAppNotifications ? 1 : 0));
+        statement.bindLong(4, entity.showSystemNotifications ? 1 : 0);
+        statement.bindLong(5, entity.showInAppNotifications ? 1 : 0);
     }
 }
