@@ -58,7 +58,7 @@ public final class CollarDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     public ValidationResult onValidateSchema(SQLiteConnection connection) {
-        LinkedHashMap _columnsEntities = new LinkedHashMap();
+        LinkedHashMap<String, Column> _columnsEntities = new LinkedHashMap<>();
         // Column arguments are name, SQL type, NOT NULL flag, primary-key position (1 for id, 0
         // otherwise) and default value; entities.id is nullable here because its table definition
         // has no NOT NULL.
@@ -68,10 +68,10 @@ public final class CollarDatabaseOpenDelegate extends RoomOpenDelegate {
         _columnsEntities.put("name", new Column("name", "TEXT", false, 0, null, 1));
         _columnsEntities.put("parameters", new Column("parameters", "TEXT", false, 0, null, 1));
         _columnsEntities.put("value", new Column("value", "TEXT", false, 0, null, 1));
-        LinkedHashSet _foreignKeysEntities = new LinkedHashSet();
-        LinkedHashSet _indicesEntities = new LinkedHashSet();
+        LinkedHashSet<TableInfo.ForeignKey> _foreignKeysEntities = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> _indicesEntities = new LinkedHashSet<>();
         TableInfo _infoEntities = new TableInfo("entities", _columnsEntities, _foreignKeysEntities, _indicesEntities);
-        TableInfo _existing = TableInfo.Companion.read(connection, "entities");
+        TableInfo _existing = TableInfo.read(connection, "entities");
         String _message;
         // Entities is checked first and the first mismatch returns at once with expected and found
         // descriptions, so settings is never read when entities already differs.
@@ -79,17 +79,17 @@ public final class CollarDatabaseOpenDelegate extends RoomOpenDelegate {
             _message = "entities(com.taltevio.collar.ui.data.models.local.CollarEntity).\n Expected:\n" + _infoEntities + "\n Found:\n" + _existing;
             return new ValidationResult(false, _message);
         } else {
-            LinkedHashMap _columnsSettings = new LinkedHashMap();
+            LinkedHashMap<String, Column> _columnsSettings = new LinkedHashMap<>();
             // Unlike entities.id, settings.id is NOT NULL, matching its table definition.
             _columnsSettings.put("id", new Column("id", "INTEGER", true, 1, null, 1));
             _columnsSettings.put("analyticsCollection", new Column("analyticsCollection", "INTEGER", true, 0, null, 1));
             _columnsSettings.put("analyticsCollectionTimestamp", new Column("analyticsCollectionTimestamp", "INTEGER", true, 0, null, 1));
             _columnsSettings.put("showSystemNotifications", new Column("showSystemNotifications", "INTEGER", true, 0, null, 1));
             _columnsSettings.put("showInAppNotifications", new Column("showInAppNotifications", "INTEGER", true, 0, null, 1));
-            LinkedHashSet _foreignKeysSettings = new LinkedHashSet();
-            LinkedHashSet _indicesSettings = new LinkedHashSet();
+            LinkedHashSet<TableInfo.ForeignKey> _foreignKeysSettings = new LinkedHashSet<>();
+            LinkedHashSet<TableInfo.Index> _indicesSettings = new LinkedHashSet<>();
             TableInfo _infoSettings = new TableInfo("settings", _columnsSettings, _foreignKeysSettings, _indicesSettings);
-            _existing = TableInfo.Companion.read(connection, "settings");
+            _existing = TableInfo.read(connection, "settings");
             if (!_infoSettings.equals(_existing)) {
                 _message = "settings(com.taltevio.collar.ui.data.models.local.SettingsEntity).\n Expected:\n" + _infoSettings + "\n Found:\n" + _existing;
                 return new ValidationResult(false, _message);
