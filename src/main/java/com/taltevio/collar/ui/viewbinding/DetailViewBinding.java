@@ -36,7 +36,7 @@ public final class DetailViewBinding implements ViewBinding {
     private DetailViewBinding(
         @NonNull LinearLayout root,
         @NonNull MaterialTextView nameView,
-        @NonNull LinearLayout root2,
+        @NonNull LinearLayout contentView,
         @NonNull MaterialTextView timeView,
         @NonNull MaterialTextView valueCaptionView,
         @NonNull MaterialTextView valueView
@@ -91,7 +91,7 @@ public final class DetailViewBinding implements ViewBinding {
                     id = R.id.valueView;
                     MaterialTextView valueView = rootView.findViewById(id);
                     if (valueView != null) {
-                        // The same root is passed both as root and as root2.
+                        // The same root is passed both as root and as contentView.
                         return new DetailViewBinding(
                             root,
                             nameView,
