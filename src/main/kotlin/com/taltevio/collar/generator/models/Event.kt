@@ -11,6 +11,4 @@ data class Event(
     val description: String? = null,
     val name: String,
     @SerialName("properties") val parameters: List<Parameter>? = null
-) {
-
-}
+)
